@@ -1,0 +1,196 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import util.ListUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HotAdapter;
+import flc.ast.adapter.NewAdapter;
+import flc.ast.databinding.ActivityIconMoreListBinding;
+
+import gyjp.erba.yuan.R;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import callback.ResultCallback;
+
+import refresh.RefreshLayout;
+
+import listener.OnLoadMoreListener;
+
+import footer.FooterLoadAdapter;
+import header.HeaderLoadAdapter;
+
+public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
+
+    private HotAdapter mHotAdapter;
+    private NewAdapter mNewAdapter;
+    private int mPage;
+    private String mMoreListUrl;
+    private boolean mHasNewType;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_icon_more_list;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.event1Container);
+        mPage = 1;
+        // The "type" extra chooses the list. True gives the new list: 3 columns, NewAdapter, pages
+        // of 20. False gives the hot list: 4 columns, HotAdapter, pages of 40. Only the chosen
+        // adapter is created and the other field stays null, so every later branch must test
+        // mHasNewType the same way.
+        mHasNewType = getIntent().getBooleanExtra("type", false);
+        mMoreListUrl = getIntent().getStringExtra("path");
+        mDataBinding.tvTitle.setText(mHasNewType ? getString(R.string.zxtx_text) : getString(R.string.rqtx_text));
+        mDataBinding.ivBack.setOnClickListener(this);
+        if (mHasNewType) {
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mNewAdapter = new NewAdapter();
+            mDataBinding.rvList.setAdapter(mNewAdapter);
+            mNewAdapter.setOnItemClickListener(this);
+        } else {
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 4));
+            mHotAdapter = new HotAdapter();
+            mDataBinding.rvList.setAdapter(mHotAdapter);
+            mHotAdapter.setOnItemClickListener(this);
+        }
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.x(new HeaderLoadAdapter(mContext));
+        mDataBinding.refreshLayout.w(new FooterLoadAdapter(mContext));
+        mDataBinding.refreshLayout.v(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // The page number is advanced before the request, and a refresh resets it to 1.
+                mPage++;
+                getMoreListData(false);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPage = 1;
+                getMoreListData(true);
+            }
+        });
+
+        mDataBinding.refreshLayout.h();
+    }
+
+    /**
+     * Page size: 20 for the new list, 40 for the hot list.
+     */
+    private int getCount() {
+        return mHasNewType ? 20 : 40;
+    }
+
+    private void getMoreListData(boolean isRefresh) {
+        StkResApi.getTagResourceList(this, mMoreListUrl, StkResApi.createParamMap(mPage, getCount()), true, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                // Casting a null result does not throw, so the cast can happen before success is
+                // checked.
+                List data = (List) result;
+                if (success) {
+                    if (!ListUtil.isEmpty(data)) {
+                        // Replace or append is decided by mPage, not by isRefresh. Page 1 replaces
+                        // the list and later pages append to it.
+                        if (mPage == 1) {
+                            if (mHasNewType) {
+                                mNewAdapter.setList(data);
+                            }else {
+                                mHotAdapter.setList(data);
+                            }
+                        } else {
+                            if (mHasNewType) {
+                                mNewAdapter.addData(data);
+                            }else {
+                                mHotAdapter.addData(data);
+                            }
+                        }
+                        // A page exactly getCount() long (for example 40 on the hot list) takes
+                        // the first pair of calls. A shorter page, an empty page or a failed
+                        // request takes the second pair. isRefresh picks which call of each pair
+                        // runs.
+                        if (data.size() == getCount()) {
+                            if (isRefresh) {
+                                mDataBinding.refreshLayout.l();
+                            } else {
+                                mDataBinding.refreshLayout.i();
+                            }
+                        } else {
+                            if (isRefresh) {
+                                mDataBinding.refreshLayout.n();
+                            } else {
+                                mDataBinding.refreshLayout.k();
+                            }
+                        }
+                    } else {
+                        if (isRefresh) {
+                            mDataBinding.refreshLayout.n();
+                        } else {
+                            mDataBinding.refreshLayout.k();
+                        }
+                    }
+                } else {
+                    if (isRefresh) {
+                        mDataBinding.refreshLayout.n();
+                    } else {
+                        mDataBinding.refreshLayout.k();
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The adapter's type selects the field to read, and only that field was created in
+        // initView.
+        if (adapter instanceof NewAdapter) {
+            QueryIconActivity.start(mContext, mNewAdapter.getItem(position).getUrl());
+        } else if (adapter instanceof HotAdapter) {
+            QueryIconActivity.start(mContext, mHotAdapter.getItem(position).getUrl());
+        }
+    }
+
+    /**
+     * b is stored as the "type" extra and selects the new list when true.
+     */
+    public static void start(Context context, String path, boolean b) {
+        Intent intent = IntentUtil.getIntent(context, IconMoreListActivity.class);
+        intent.putExtra("path", path);
+        intent.putExtra("type", b);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,38 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvSpecialStyleBinding;
+
+import gyjp.erba.yuan.R;
+
+import java.util.Random;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.bean.StkResBean;
+
+public class SpecialAdapter extends BaseDBRVAdapter<StkResBean, ItemRvSpecialStyleBinding> {
+
+    public SpecialAdapter() {
+        super(R.layout.item_rv_special_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvSpecialStyleBinding> holder, StkResBean bean) {
+        super.convert(holder, bean);
+        ItemRvSpecialStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.tvName.setText(bean.getName());
+        Glide.with(getContext()).load(bean.getThumbUrl()).into(dataBinding.ivImg);
+        Random random = new Random();
+        // The count comes from no bean field: its whole part is 4 to 6.
+        int i = 4 + random.nextInt(3);
+        // One random tenth is added, giving 4.0 to 6.9; 6 and 5 give 6.5. It is redrawn on every
+        // bind.
+        double viewCount = i + (random.nextInt(10) * 1.0) / 10;
+        // The format uses the default locale, so some locales show a comma.
+        dataBinding.tvViewCount.setText(String.format("%.1f w人看过", viewCount));
+    }
+}

@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import gyjp.erba.yuan.R;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ItemPaintRecordStyleBindingImpl extends ItemPaintRecordStyleBinding {
+
+    // View ids mapped to their slot in the bindings array
+    @Nullable
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    public ItemPaintRecordStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the root at 0 and ivImg at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
+    }
+
+    private ItemPaintRecordStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root, which has no entry in viewIndexMap. Its layout tag is cleared after
+        // the lookup.
+        super(bindingComponent, root, 0, (RoundImageView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    static {
+        viewIndexMap.put(R.id.ivImg, 1);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Any id is reported as handled and the value is dropped, since there is no variable to store.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int propId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = (long) 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true from invalidateAll until the next executeBindings resets the flag.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
