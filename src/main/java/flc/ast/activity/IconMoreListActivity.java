@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.ListUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HotAdapter;
@@ -27,12 +27,12 @@ import stark.common.basic.utils.IntentUtil;
 
 import callback.ResultCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import footer.FooterLoadAdapter;
-import header.HeaderLoadAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
 
@@ -49,7 +49,7 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mPage = 1;
         // The "type" extra chooses the list. True gives the new list: 3 columns, NewAdapter, pages
         // of 20. False gives the hot list: 4 columns, HotAdapter, pages of 40. Only the chosen
@@ -74,9 +74,9 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.x(new HeaderLoadAdapter(mContext));
-        mDataBinding.refreshLayout.w(new FooterLoadAdapter(mContext));
-        mDataBinding.refreshLayout.v(new OnLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request, and a refresh resets it to 1.
@@ -91,7 +91,7 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
             }
         });
 
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -109,7 +109,7 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
                 // checked.
                 List data = (List) result;
                 if (success) {
-                    if (!ListUtil.isEmpty(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         // Replace or append is decided by mPage, not by isRefresh. Page 1 replaces
                         // the list and later pages append to it.
                         if (mPage == 1) {
@@ -131,29 +131,29 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
                         // runs.
                         if (data.size() == getCount()) {
                             if (isRefresh) {
-                                mDataBinding.refreshLayout.l();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
                             if (isRefresh) {
-                                mDataBinding.refreshLayout.n();
+                                mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                             } else {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     } else {
                         if (isRefresh) {
-                            mDataBinding.refreshLayout.n();
+                            mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.k();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
                     if (isRefresh) {
-                        mDataBinding.refreshLayout.n();
+                        mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

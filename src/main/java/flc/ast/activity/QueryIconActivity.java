@@ -13,9 +13,9 @@ import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
-import util.ScreenUtil;
-import util.DimenUtil;
-import util.UriUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityQueryIconBinding;
@@ -51,13 +51,13 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
         public void onComplete(@NonNull Uri uri) {
             dismissDialog(800L);
             //跳转编辑页面
-            MadeIconActivity.start(mContext, UriUtil.uriToFile(uri).getPath());
+            MadeIconActivity.start(mContext, UriUtils.uri2File(uri).getPath());
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_ing_tips2);
+            ToastUtils.showShort(R.string.download_ing_tips2);
         }
     };
 
@@ -76,31 +76,31 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
         @Override
         public void onComplete(@NonNull Uri uri) {
             dismissDialog();
-            ToastUtils.b(R.string.download_success_tips_please_check);
+            ToastUtils.showShort(R.string.download_success_tips_please_check);
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_failure_tips);
+            ToastUtils.showShort(R.string.download_failure_tips);
         }
     };
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
+        getStartEvent1(mDataBinding.rlEv1Container);
         imgUrl = getIntent().getStringExtra("path");
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
 
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.d.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.ivImg.getLayoutParams();
         // Makes the image square at screen width minus 36 dp. For example, 1080 px at density 3
         // gives 1080 − 108 = 972 px for both sides.
-        layoutParams.width = ScreenUtil.getScreenWidth() - DimenUtil.dp2px(36.0F);
-        layoutParams.height = ScreenUtil.getScreenWidth() - DimenUtil.dp2px(36.0F);
-        mDataBinding.d.setLayoutParams(layoutParams);
-        Glide.with(this).load(imgUrl).into(mDataBinding.d);
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36.0F);
+        layoutParams.height = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36.0F);
+        mDataBinding.ivImg.setLayoutParams(layoutParams);
+        Glide.with(this).load(imgUrl).into(mDataBinding.ivImg);
     }
 
     private void download2Edit() {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
-import util.ListUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.IconMoreListActivity;
 import flc.ast.activity.QueryIconActivity;
@@ -43,7 +43,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
             public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
                 // The list is only replaced on success with a non-empty result. A failure or an
                 // empty page leaves the current items and shows no message.
-                if (z && !ListUtil.isEmpty(data)) {
+                if (z && !CollectionUtils.isEmpty(data)) {
                     // The request asks for up to 20 items. Over 12, a random 12 are shown, which
                     // is 3 full rows of the 4-column grid. With 12 or fewer, all are shown as they
                     // come.
@@ -62,7 +62,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/V2g5zVRegs7", StkResApi.createParamMap(1, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
-                if (z && !ListUtil.isEmpty(data)) {
+                if (z && !CollectionUtils.isEmpty(data)) {
                     // Over 9, a random 9 are shown, which is 3 full rows of the 3-column grid.
                     // With 9 or fewer, all are shown.
                     if (data.size() > 9) {
