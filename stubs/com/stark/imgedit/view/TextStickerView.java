@@ -1,0 +1,12 @@
+// Stand-in for the stark image editor's text sticker view (the maker's own library, not served).
+package com.stark.imgedit.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class TextStickerView extends View {
+    public TextStickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
