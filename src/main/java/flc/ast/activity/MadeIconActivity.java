@@ -23,18 +23,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
 
-import util.DimenUtil;
-import util.ScreenUtil;
-import util.UriUtil;
-import util.FileUtil2;
-import util.BitmapUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BgColorAdapter;
@@ -81,7 +81,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.rlEv1Container);
         imgPath = getIntent().getStringExtra("path");
-        mMainBitmap = o_2.h(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mMainBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.ivImg.setImageBitmap(mMainBitmap);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -93,8 +93,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mDataBinding.flBg.getLayoutParams();
         // flBg is made square at screen width minus 36dp. For example, a 1080px-wide screen at
         // density 3 gives 1080 - 108 = 972px on each side.
-        params.width = (ScreenUtil.getScreenWidth() - DimenUtil.dp2px(36));
-        params.height = (ScreenUtil.getScreenWidth() - DimenUtil.dp2px(36));
+        params.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
+        params.height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
         mDataBinding.flBg.setLayoutParams(params);
         stickerAdapter = new StickerAdapter();
         bgColorAdapter = new BgColorAdapter();
@@ -120,7 +120,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 FrameLayout.LayoutParams para = (FrameLayout.LayoutParams) mDataBinding.ivImg.getLayoutParams();
                 // Progress is applied in dp as the same margin on all four sides, shrinking the
                 // image inside the square. For example, progress 10 gives a 10dp inset.
-                para.setMargins(DimenUtil.dp2px(progress), DimenUtil.dp2px(progress), DimenUtil.dp2px(progress), DimenUtil.dp2px(progress));
+                para.setMargins(SizeUtils.dp2px(progress), SizeUtils.dp2px(progress), SizeUtils.dp2px(progress), SizeUtils.dp2px(progress));
                 mDataBinding.ivImg.setLayoutParams(para);
             }
 
@@ -157,7 +157,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 if (!TextUtils.isEmpty(s)) {
                     mDataBinding.txtStickerView.setText(s);
                 } else {
-                    ToastUtils.b(R.string.please_input_content_tips1);
+                    ToastUtils.showShort(R.string.please_input_content_tips1);
                 }
                 break;
             case R.id.ivSave:
@@ -192,7 +192,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 FrameLayout.LayoutParams para = (FrameLayout.LayoutParams) mDataBinding.ivImg.getLayoutParams();
                 // Choosing a background colour resets the image inset to 20dp on each side,
                 // whatever the seek bar shows.
-                para.setMargins(DimenUtil.dp2px(20), DimenUtil.dp2px(20), DimenUtil.dp2px(20), DimenUtil.dp2px(20));
+                para.setMargins(SizeUtils.dp2px(20), SizeUtils.dp2px(20), SizeUtils.dp2px(20), SizeUtils.dp2px(20));
                 mDataBinding.ivImg.setLayoutParams(para);
             } else {
                 fontColorAdapter.selectedPosition = position;
@@ -287,11 +287,11 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                Bitmap bitmap = BitmapUtil.viewToBitmap(mDataBinding.flBg);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flBg);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 String dirName = "";
                 if (TextUtils.isEmpty("")) {
-                    dirName = k_2.a().getPackageName();
+                    dirName = Utils.getApp().getPackageName();
                 }
                 // The format is PNG, so the suffix is "PNG" and the name looks like
                 // "<millis>_100.PNG". The 100 quality setting has no effect for lossless PNG.
@@ -301,19 +301,18 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 if (Build.VERSION.SDK_INT < 29) {
                     // Below API 29 nothing is written without the storage permission. The error is
                     // only logged, and file stays null.
-                    if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                        File destFile = new File(dcimDir, androidx.concurrent.futures.a_2.a(dirName, "/", fileName));
-                        if (BitmapUtil.save(bitmap, destFile, format, 100, false)) {
-                            int flag = FileUtil2.initFlag;
+                        File destFile = new File(dcimDir, dirName + "/" + fileName);
+                        if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
                             if (destFile.exists()) {
                                 // let the media scanner pick up the new file
                                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                intent.setData(Uri.parse(androidx.activity.a_2.a("file://")
+                                intent.setData(Uri.parse(new StringBuilder("file://")
                                         .append(destFile.getAbsolutePath()).toString()));
-                                k_2.a().sendBroadcast(intent);
+                                Utils.getApp().sendBroadcast(intent);
                             }
                             file = destFile;
                         }
@@ -333,20 +332,20 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                     // until the PNG is fully written. It is cleared below, after compress
                     // succeeds.
                     values.put("is_pending", 1);
-                    Uri insertUri = k_2.a().getContentResolver().insert(contentUri, values);
+                    Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (insertUri != null) {
                         OutputStream stream = null;
                         try {
-                            stream = k_2.a().getContentResolver().openOutputStream(insertUri);
+                            stream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                             bitmap.compress(format, 100, stream);
                             values.clear();
                             values.put("is_pending", 0);
-                            k_2.a().getContentResolver().update(insertUri, values, null, null);
-                            file = UriUtil.uriToFile(insertUri);
+                            Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                            file = UriUtils.uri2File(insertUri);
                         } catch (Exception e) {
                             // On failure the pending entry is deleted, so no empty image is left
                             // in the gallery. In that case file stays null.
-                            k_2.a().getContentResolver().delete(insertUri, null, null);
+                            Utils.getApp().getContentResolver().delete(insertUri, null, null);
                             e.printStackTrace();
                         } finally {
                             if (stream != null) {
@@ -367,7 +366,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             @Override
             public void accept(String path) {
                 if (!TextUtils.isEmpty(path)) {
-                    ToastUtils.b(R.string.save_success_tips1);
+                    ToastUtils.showShort(R.string.save_success_tips1);
                     onBackPressed();
                 }
             }
@@ -450,7 +449,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         super.onDestroy();
         // The file passed in through start() is deleted when this screen is destroyed, so callers
         // must hand over a file they no longer need, such as a temporary copy.
-        FileUtil2.delete(imgPath);
+        FileUtils.delete(imgPath);
     }
 
 }

@@ -1,0 +1,10 @@
+package bean;
+
+public class StickerBean {
+
+    public Integer resId;
+
+    public StickerBean(Integer resId) {
+        this.resId = resId;
+    }
+}
