@@ -8,8 +8,8 @@ import android.graphics.Color;
 public class PhotoProcessing {
 
     /**
-     * Filters the mutable bitmap in place. Index 0 leaves it as it is; 1 to 11 are: grey, sepia,
-     * negative, brighter, darker, more contrast, warm, cool, posterized, black and white, faded.
+     * Filters the mutable bitmap in place. Index 0 leaves it as it is; 1 to 11 are: grey, negative,
+     * sepia, brighter, darker, warm, cool, more contrast, posterized, black and white, more vivid.
      */
     public static void applyFilter(Bitmap bitmap, int index) {
         if (index <= 0 || index > 11) {
@@ -30,16 +30,16 @@ public class PhotoProcessing {
                     r = g = b = grey;
                     break;
                 case 2:
+                    r = 255 - r;
+                    g = 255 - g;
+                    b = 255 - b;
+                    break;
+                case 3:
                     int sr = (int) (r * 0.393 + g * 0.769 + b * 0.189);
                     int sg = (int) (r * 0.349 + g * 0.686 + b * 0.168);
                     b = (int) (r * 0.272 + g * 0.534 + b * 0.131);
                     r = sr;
                     g = sg;
-                    break;
-                case 3:
-                    r = 255 - r;
-                    g = 255 - g;
-                    b = 255 - b;
                     break;
                 case 4:
                     r += 60;
@@ -52,19 +52,19 @@ public class PhotoProcessing {
                     b = b * 3 / 5;
                     break;
                 case 6:
-                    r = (r - 128) * 8 / 5 + 128;
-                    g = (g - 128) * 8 / 5 + 128;
-                    b = (b - 128) * 8 / 5 + 128;
-                    break;
-                case 7:
                     r += 50;
                     g += 15;
                     b -= 40;
                     break;
-                case 8:
+                case 7:
                     r -= 40;
                     g += 10;
                     b += 50;
+                    break;
+                case 8:
+                    r = (r - 128) * 8 / 5 + 128;
+                    g = (g - 128) * 8 / 5 + 128;
+                    b = (b - 128) * 8 / 5 + 128;
                     break;
                 case 9:
                     r = r / 64 * 85;
@@ -75,9 +75,9 @@ public class PhotoProcessing {
                     r = g = b = grey < 128 ? 0 : 255;
                     break;
                 case 11:
-                    r = (r + grey) / 2 * 3 / 4 + 48;
-                    g = (g + grey) / 2 * 3 / 4 + 48;
-                    b = (b + grey) / 2 * 3 / 4 + 48;
+                    r = grey + (r - grey) * 2;
+                    g = grey + (g - grey) * 2;
+                    b = grey + (b - grey) * 2;
                     break;
             }
             pixels[i] = Color.argb(Color.alpha(p), clamp(r), clamp(g), clamp(b));

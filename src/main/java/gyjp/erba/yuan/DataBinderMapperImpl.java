@@ -33,6 +33,7 @@ import flc.ast.databinding.ItemRvPaintStyle3BindingImpl;
 import flc.ast.databinding.ItemRvPaintStyle4BindingImpl;
 import flc.ast.databinding.ItemRvRecommendStyleBindingImpl;
 import flc.ast.databinding.ItemRvSpecialStyleBindingImpl;
+import flc.ast.databinding.ItemRvStickerStyleBindingImpl;
 
 /**
  * Layout-to-binding table, as data binding generates it: each layout root is tagged
@@ -67,6 +68,7 @@ public class DataBinderMapperImpl {
         LAYOUT_IDS.put("layout/item_rv_paint_style4_0", R.layout.item_rv_paint_style4);
         LAYOUT_IDS.put("layout/item_rv_recommend_style_0", R.layout.item_rv_recommend_style);
         LAYOUT_IDS.put("layout/item_rv_special_style_0", R.layout.item_rv_special_style);
+        LAYOUT_IDS.put("layout/item_rv_sticker_style_0", R.layout.item_rv_sticker_style);
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -121,6 +123,8 @@ public class DataBinderMapperImpl {
                 return new ItemRvRecommendStyleBindingImpl(component, view);
             case R.layout.item_rv_special_style:
                 return new ItemRvSpecialStyleBindingImpl(component, view);
+            case R.layout.item_rv_sticker_style:
+                return new ItemRvStickerStyleBindingImpl(component, view);
             default:
                 return null;
         }
