@@ -10,11 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import util.ListUtil;
-import util.FileDeleteCallback;
-import util.FileListFilter;
-import util.FileUtil2;
-import util.StoragePathUtil;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PaintRecordAdapter;
@@ -36,18 +34,18 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
     private PaintRecordAdapter paintRecordAdapter;
 
     private void getPaintData() {
-        String path = StoragePathUtil.getStoragePath() + "/MyPaintFolder";
+        String path = PathUtils.getFilesPathExternalFirst() + "/MyPaintFolder";
         // If the folder does not exist, neither view's visibility is changed and the layout's
         // defaults stay.
-        if (FileUtil2.exists(FileUtil2.getFile(path))) {
-            List<File> files = FileUtil2.listFiles(FileUtil2.getFile(path), new FileListFilter(), false);
-            if (!ListUtil.isEmpty(files)) {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                paintRecordAdapter.setList(files);
-                mDataBinding.e.setVisibility(View.GONE);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(path))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(path), false);
+            paintRecordAdapter.setList(files);
+            if (!CollectionUtils.isEmpty(files)) {
+                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.tvNotData.setVisibility(View.GONE);
             } else {
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.GONE);
+                mDataBinding.tvNotData.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -59,9 +57,9 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
                 public void onConfirm() {
                     // Deletes and then reloads on the same thread, so the grid is rebuilt from
                     // what is left in the folder.
-                    FileUtil2.deleteFiles(FileUtil2.getFile(StoragePathUtil.getStoragePath() + "/MyPaintFolder"), new FileDeleteCallback());
+                    FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyPaintFolder"));
                     getPaintData();
-                    ToastUtils.b(R.string.clear_success_tips);
+                    ToastUtils.showShort(R.string.clear_success_tips);
                 }
             }).show();
     }
@@ -73,13 +71,13 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEv1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
         paintRecordAdapter = new PaintRecordAdapter();
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.d.setAdapter(paintRecordAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setAdapter(paintRecordAdapter);
         paintRecordAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     @Override
@@ -99,10 +97,10 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
         if (viewId.getId() == R.id.ivClear) {
             // The confirm prompt is offered only when the adapter holds items. Otherwise a toast
             // is shown.
-            if (!ListUtil.isEmpty(paintRecordAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(paintRecordAdapter.getData())) {
                 showClearPopup();
             } else {
-                ToastUtils.b(R.string.no_data_modify_tips);
+                ToastUtils.showShort(R.string.no_data_modify_tips);
             }
         }
     }

@@ -13,9 +13,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import util.DimenUtil;
-import util.FileUtil2;
-import util.BitmapUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPaintBinding;
@@ -43,7 +43,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showColorPopup(View view) {
         PenColorPopup colorPopup = new PenColorPopup(mContext);
-        colorPopup.color = mPenColor;
+        colorPopup.selectedColor = mPenColor;
         colorPopup.setListener(new PenColorPopup.ColorSelectListener() {
             @Override
             public void onColorSelected(String color) {
@@ -64,8 +64,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
             .positionByWindowCenter(false)
-            .offsetX(DimenUtil.dp2px(-60.0F))
-            .offsetY(DimenUtil.dp2px(15.0F))
+            .offsetX(SizeUtils.dp2px(-60.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
             .atView(view)
@@ -76,7 +76,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     private void showEraserSizePopup(View view) {
         PenSizePopup penSizePopup = new PenSizePopup(mContext);
         // The popup starts from the current eraser size, so reopening it shows the last choice.
-        penSizePopup.size = mEraserSize;
+        penSizePopup.selectedSize = mEraserSize;
         penSizePopup.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
             public void onSizeSelected(int size) {
@@ -91,8 +91,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
             .positionByWindowCenter(false)
-            .offsetX(DimenUtil.dp2px(-110.0F))
-            .offsetY(DimenUtil.dp2px(15.0F))
+            .offsetX(SizeUtils.dp2px(-110.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
             .atView(view)
@@ -102,7 +102,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showPenSizePopup(View view) {
         PenSizePopup penSizePopup = new PenSizePopup(mContext);
-        penSizePopup.size = mPenSize;
+        penSizePopup.selectedSize = mPenSize;
         penSizePopup.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
             public void onSizeSelected(int size) {
@@ -116,8 +116,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             .dismissOnTouchOutside(true)
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
-            .offsetX(DimenUtil.dp2px(-20.0F))
-            .offsetY(DimenUtil.dp2px(15.0F))
+            .offsetX(SizeUtils.dp2px(-20.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .positionByWindowCenter(false)
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
@@ -137,18 +137,18 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Captures this view as it looks at this moment, so anything visible in it is
                 // written to the file.
-                Bitmap bitmap = BitmapUtil.getBitmapFromView(mDataBinding.b);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flPaint);
                 String path = FileUtil.generateFilePath("/MyPaintFolder", ".png");
                 // PNG is lossless, so the quality value 100 has no effect on the output.
-                emitter.onNext(BitmapUtil.saveBitmap(bitmap, FileUtil2.getFile(path), Bitmap.CompressFormat.PNG, 100, false));
+                emitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG, 100, false));
             }
 
             @Override
             public void accept(Boolean aBoolean) {
                 // On false nothing is shown and the screen stays open.
                 if (aBoolean) {
-                    mDataBinding.f.setVisibility(View.VISIBLE);
-                    ToastUtils.b(R.string.save_success_tips);
+                    mDataBinding.ivPaint.setVisibility(View.VISIBLE);
+                    ToastUtils.showShort(R.string.save_success_tips);
                     onBackPressed();
                 }
             }
@@ -160,8 +160,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             .asConfirm(getString(R.string.prompt_title1), getString(R.string.clear_tips), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    mDataBinding.a.clear();
-                    ToastUtils.b(R.string.refresh_data_tips);
+                    mDataBinding.drawingView.clear();
+                    ToastUtils.showShort(R.string.refresh_data_tips);
                 }
             }).show();
     }
@@ -186,18 +186,18 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     public void initView() {
         // Falls back to 0 when the extra is missing.
         int resId = getIntent().getIntExtra("path", 0);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         String title = getIntent().getStringExtra("title");
-        mDataBinding.f.setImageResource(resId);
-        mDataBinding.l.setText(title);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.a.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        mDataBinding.ivPaint.setImageResource(resId);
+        mDataBinding.tvTitle.setText(title);
+        mDataBinding.ivPen.setOnClickListener(this);
+        mDataBinding.ivEraser.setOnClickListener(this);
+        mDataBinding.ivColor.setOnClickListener(this);
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView view, boolean canUndo, boolean canRedo) {
-                mDataBinding.k.setSelected(canUndo);
-                mDataBinding.h.setSelected(canRedo);
+                mDataBinding.ivUndo.setSelected(canUndo);
+                mDataBinding.ivRedo.setSelected(canRedo);
             }
         });
 
@@ -208,12 +208,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // mPenColor only seeds the color popup. The brush keeps defaultBrush's color until a color
         // is picked.
         mPenColor = "#000000";
-        mDataBinding.a.setBrush(mPenBrush);
+        mDataBinding.drawingView.setBrush(mPenBrush);
 
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivUndo.setOnClickListener(this);
+        mDataBinding.ivRedo.setOnClickListener(this);
+        mDataBinding.ivRefresh.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -246,14 +246,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             case R.id.ivSave:
                 // This view is hidden before the background save starts, and accept shows it again
                 // only after a successful save.
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.ivPaint.setVisibility(View.GONE);
                 save();
                 break;
             case R.id.ivUndo:
-                mDataBinding.a.undo();
+                mDataBinding.drawingView.undo();
                 break;
             case R.id.ivRedo:
-                mDataBinding.a.redo();
+                mDataBinding.drawingView.redo();
                 break;
             default:
                 break;

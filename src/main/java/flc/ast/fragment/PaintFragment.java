@@ -6,16 +6,16 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import util.BitmapUtil;
-import util.DimenUtil;
-import util.FileUtil2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.popup.PenColorPopup;
@@ -53,7 +53,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         t.selectedColor = mPenColor;
         t.setListener(new PenColorPopup.ColorSelectListener() {
             @Override
-            public void onColorSelect(String color) {
+            public void onColorSelected(String color) {
                 // Choosing a colour always returns the brush to pen mode at the pen size, even if
                 // the eraser was active.
                 mPenColor = color;
@@ -69,8 +69,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 .hasNavigationBar(false)
                 .popupPosition(PopupPosition.Bottom)
                 .positionByWindowCenter(false)
-                .offsetX(DimenUtil.dp2px(-60))
-                .offsetY(DimenUtil.dp2px(15))
+                .offsetX(SizeUtils.dp2px(-60))
+                .offsetY(SizeUtils.dp2px(15))
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .atView(view)
@@ -82,7 +82,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         t.selectedSize = mEraserSize;
         t.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
-            public void onSizeSelect(int size) {
+            public void onSizeSelected(int size) {
                 // Eraser mode keeps the brush colour and changes only the mode and size.
                 mEraserSize = size;
                 mPenBrush.setIsEraser(true);
@@ -93,8 +93,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 .hasNavigationBar(false)
                 .popupPosition(PopupPosition.Bottom)
                 .positionByWindowCenter(false)
-                .offsetX(DimenUtil.dp2px(-110))
-                .offsetY(DimenUtil.dp2px(15))
+                .offsetX(SizeUtils.dp2px(-110))
+                .offsetY(SizeUtils.dp2px(15))
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .atView(view)
@@ -106,7 +106,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         t.selectedSize = mPenSize;
         t.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
-            public void onSizeSelect(int size) {
+            public void onSizeSelected(int size) {
                 // Picking a pen size also leaves eraser mode.
                 mPenSize = size;
                 mPenBrush.setIsEraser(false);
@@ -116,8 +116,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         new XPopup.Builder(mContext).dismissOnTouchOutside(true)
                 .hasNavigationBar(false)
                 .popupPosition(PopupPosition.Bottom)
-                .offsetX(DimenUtil.dp2px(-20))
-                .offsetY(DimenUtil.dp2px(15))
+                .offsetX(SizeUtils.dp2px(-20))
+                .offsetY(SizeUtils.dp2px(15))
                 .positionByWindowCenter(false)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
@@ -131,10 +131,10 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             public void doBackground(ObservableEmitter<Boolean> e) {
                 // The view is captured as it is drawn. For PNG, Bitmap.compress ignores the
                 // quality value of 100.
-                Bitmap bitmap = BitmapUtil.view2Bitmap(mDataBinding.drawingView);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawingView);
                 String savePath = FileUtil.generateFilePath("/MyPaintFolder", ".png");
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                e.onNext(BitmapUtil.save(bitmap, FileUtil2.getFileByPath(savePath), format, 100, false));
+                e.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(savePath), format, 100, false));
             }
 
             @Override
@@ -143,13 +143,13 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 if (result) {
                     String tips;
                     try {
-                        tips = k_2.a().getString(R.string.save_success_tips);
+                        tips = Utils.getApp().getString(R.string.save_success_tips);
                     } catch (Resources.NotFoundException ex) {
                         ex.printStackTrace();
                         tips = String.valueOf(R.string.save_success_tips);
                     }
                     // show the tip as a long toast
-                    ToastUtils.a(tips, 1, ToastUtils.b);
+                    ToastUtils.showLong(tips);
                 }
             }
         });
@@ -161,7 +161,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             public void onConfirm() {
                 // The drawing is cleared only after the user confirms. It is not saved first.
                 mDataBinding.drawingView.clear();
-                ToastUtils.b(R.string.refresh_data_tips);
+                ToastUtils.showShort(R.string.refresh_data_tips);
             }
         }).show();
     }
