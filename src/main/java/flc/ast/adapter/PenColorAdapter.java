@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,7 +29,8 @@ public class PenColorAdapter extends BaseDBRVAdapter<String, ItemRvColorStyleBin
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorStyleBinding> holder, String color) {
         super.convert(holder, color);
         ItemRvColorStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.ivBg.setBackgroundColor(Color.parseColor(color));
+        // mutate() so that the swatches do not share one colour through the drawable's constant state.
+        ((GradientDrawable) dataBinding.ivBg.getBackground().mutate()).setColor(Color.parseColor(color));
         dataBinding.ivSelector.setVisibility(color.equalsIgnoreCase(selectedColor) ? View.VISIBLE : View.INVISIBLE);
     }
 }
