@@ -58,7 +58,7 @@ public class AgentWeb {
         if (builder.b instanceof WebView) {
             webView = (WebView) builder.b;
         } else {
-            webView = new AgentWebView(builder.a);
+            webView = new AgentWebView(builder.a, null);
             builder.b.addView(webView, builder.d);
         }
         this.webViewClient = webViewClient != null ? webViewClient : new WebViewClient();

@@ -44,7 +44,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(this);
 
         mDataBinding.tvTitle.setText(mResBean.getName());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.ListUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecommendAdapter;
@@ -28,13 +28,13 @@ import stark.common.bean.StkResBean;
 
 import callback.ResultCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import header.HeaderLoadAdapter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import footer.FooterLoadAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * Shows one tag's resource list in pages of 20. The list is a two-column grid for the recommend
@@ -59,7 +59,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success) {
-                    if (!ListUtil.isEmpty(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         // Page 1 replaces the whole list so a refresh drops the old rows. Later
                         // pages are appended.
                         if (mPage == 1) {
@@ -82,33 +82,33 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                         // therefore costs one more request, which comes back empty.
                         if (list.size() == 20) {
                             if (isRetry) {
-                                mDataBinding.b.l();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.b.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
                             if (isRetry) {
-                                mDataBinding.b.n();
+                                mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                             } else {
-                                mDataBinding.b.k();
+                                mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     } else {
                         // An empty page ends the same way as a short page, and the call made
                         // depends only on isRetry.
                         if (isRetry) {
-                            mDataBinding.b.n();
+                            mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
-                            mDataBinding.b.k();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
                     // A failed request ends the same way as an empty page, and mPage is left at
                     // the value it already had.
                     if (isRetry) {
-                        mDataBinding.b.n();
+                        mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        mDataBinding.b.k();
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -127,9 +127,9 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.x(new HeaderLoadAdapter(mContext));
-        mDataBinding.b.w(new FooterLoadAdapter(mContext));
-        mDataBinding.b.v(new OnLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
@@ -142,30 +142,30 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 getMoreListData(false);
             }
         });
-        mDataBinding.b.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.rlEv1Container);
 
         mPage = 1;
         // If "type" is missing it defaults to false, which gives the three-column special list.
         hasRecommendType = getIntent().getBooleanExtra("type", false);
         moreListUrl = getIntent().getStringExtra("path");
 
-        mDataBinding.e.setText(getString(hasRecommendType ? R.string.rmtj_text : R.string.jxjx_text));
+        mDataBinding.tvTitle.setText(getString(hasRecommendType ? R.string.rmtj_text : R.string.jxjx_text));
 
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         if (hasRecommendType) {
-            mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
             recommendAdapter = new RecommendAdapter();
-            mDataBinding.d.setAdapter(recommendAdapter);
+            mDataBinding.rvList.setAdapter(recommendAdapter);
             recommendAdapter.setOnItemClickListener(this);
         } else {
-            mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
             specialAdapter = new SpecialAdapter();
-            mDataBinding.d.setAdapter(specialAdapter);
+            mDataBinding.rvList.setAdapter(specialAdapter);
             specialAdapter.setOnItemClickListener(this);
         }
     }

@@ -15,7 +15,7 @@ import banner.PageClickDispatcher;
 
 import callback.ResultCallback;
 
-import util.ListUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.activity.MoreListActivity;
@@ -50,7 +50,7 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
                 // A failed request shows its error message as a toast. A successful empty result
                 // leaves the banner untouched.
                 if (z) {
-                    if (!ListUtil.isEmpty(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         // Over 3, a random 3 are shown. Otherwise all items are used with the same
                         // banner setup.
                         if (data.size() > 3) {
@@ -79,7 +79,7 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
                         }
                     }
                 } else {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });
@@ -90,13 +90,13 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
             @Override
             public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
                 if (z) {
-                    if (!ListUtil.isEmpty(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         // Asks for 4 items, which fill two rows of the 2-column grid.
                         List<StkResBean> randomData = RandomUtil.randomGetItems(data, 4);
                         recommendAdapter.setList(randomData);
                     }
                 } else {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });
@@ -107,13 +107,13 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
             @Override
             public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
                 if (z) {
-                    if (!ListUtil.isEmpty(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         // Asks for 6 items, which fill two rows of the 3-column grid.
                         List<StkResBean> randomData = RandomUtil.randomGetItems(data, 6);
                         specialAdapter.setList(randomData);
                     }
                 } else {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });

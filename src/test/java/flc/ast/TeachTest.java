@@ -1,0 +1,187 @@
+package flc.ast;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.zhpan.bannerview.BannerViewPager;
+
+import flc.ast.activity.ArticleDetailActivity;
+import flc.ast.activity.MoreListActivity;
+import flc.ast.fragment.TeachFragment;
+import gyjp.erba.yuan.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import resserver.ResServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeachTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private ResServer server;
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    private void startServer() {
+        server = ResServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        System.clearProperty("resserver.dir");
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static FragmentActivity showTeach() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TeachFragment()).commitNow();
+        return host;
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> cls, FragmentActivity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View v) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    private static void assertOpensArticle(FragmentActivity from, View item, int titleId, String kind) throws Exception {
+        ImageView thumb = item.findViewById(R.id.ivImg);
+        idleUntil(() -> thumb.getDrawable() != null);
+        String name = text(item, titleId);
+        click(item);
+        ArticleDetailActivity detail = open(ArticleDetailActivity.class, from);
+        assertEquals(name, text(detail.getWindow().getDecorView(), R.id.tvTitle));
+        WebView web = detail.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://api.example/article/" + kind + "/"));
+        View indicator = web.getChildAt(0);
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+
+        click(detail.findViewById(R.id.ivShare));
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(detail.getString(R.string.share_text) + url, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void teachTabShowsArticlesOpensThemAndTheirMoreLists() throws Exception {
+        FragmentActivity host = showTeach();
+        BannerViewPager banner = host.findViewById(R.id.banner);
+        RecyclerView recommend = host.findViewById(R.id.rvRecommend);
+        RecyclerView special = host.findViewById(R.id.rvList);
+        idleUntil(() -> banner.getChildCount() == 3 && recommend.getChildCount() == 4 && special.getChildCount() == 6);
+        assertEquals(2, ((GridLayoutManager) recommend.getLayoutManager()).getSpanCount());
+        assertEquals(3, ((GridLayoutManager) special.getLayoutManager()).getSpanCount());
+
+        assertOpensArticle(host, banner.getChildAt(2), R.id.tvTitle, "banner");
+        assertOpensArticle(host, recommend.getChildAt(3), R.id.tvName, "recommend");
+        assertOpensArticle(host, special.getChildAt(5), R.id.tvName, "special");
+
+        click(host.findViewById(R.id.tvHotMore));
+        MoreListActivity hot = open(MoreListActivity.class, host);
+        assertEquals(hot.getString(R.string.rmtj_text), text(hot.getWindow().getDecorView(), R.id.tvTitle));
+        click(host.findViewById(R.id.tvSpecialMore));
+        MoreListActivity more = open(MoreListActivity.class, host);
+        assertEquals(more.getString(R.string.jxjx_text), text(more.getWindow().getDecorView(), R.id.tvTitle));
+        RecyclerView list = more.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void moreListPagesBy20KeepsRowsOnFailureAndRefreshesToPage1() throws Exception {
+        FragmentActivity host = showTeach();
+        click(host.findViewById(R.id.tvHotMore));
+        MoreListActivity more = open(MoreListActivity.class, host);
+        RecyclerView list = more.findViewById(R.id.rvList);
+        SmartRefreshLayout refresh = more.findViewById(R.id.refreshLayout);
+        idleUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+
+        refresh.autoLoadMore();
+        idleUntil(() -> list.getAdapter().getItemCount() == 25 && refresh.getState() == RefreshState.None);
+        assertFalse(refresh.autoLoadMore());
+
+        server.stop();
+        refresh.autoRefresh();
+        idleUntil(() -> refresh.getState() == RefreshState.None);
+        assertEquals(25, list.getAdapter().getItemCount());
+
+        startServer();
+        refresh.autoRefresh();
+        idleUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        idleUntil(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void failedBannerRequestToastsItsMessageAndTheListsStillFill() throws Exception {
+        server.stop();
+        File dir = tmp.newFolder();
+        Files.write(dir.toPath().resolve("items.tsv"), Files.readAllLines(Paths.get("stubs/resserver/items.tsv"))
+                .stream().filter(l -> !l.startsWith("0H9rozmY0N4")).collect(Collectors.toList()));
+        System.setProperty("resserver.dir", dir.getPath());
+        startServer();
+
+        FragmentActivity host = showTeach();
+        RecyclerView recommend = host.findViewById(R.id.rvRecommend);
+        RecyclerView special = host.findViewById(R.id.rvList);
+        idleUntil(() -> recommend.getChildCount() == 4 && special.getChildCount() == 6 && ShadowToast.getLatestToast() != null);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("unknown tag: 0H9rozmY0N4", message.getText().toString());
+        assertEquals(0, ((BannerViewPager) host.findViewById(R.id.banner)).getChildCount());
+    }
+}
