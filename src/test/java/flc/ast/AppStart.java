@@ -1,13 +1,10 @@
 package flc.ast;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import resserver.ResServer;
 
 /**
  * The start command (see README): starts the stand-in resource server, points the app at it through
@@ -31,42 +27,33 @@ import resserver.ResServer;
  * prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends ResServerTestBase {
 
   @Test
   public void start() throws Exception {
-    ResServer server = ResServer.start(0);
-    System.setProperty("http.proxyHost", "127.0.0.1");
-    System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
     Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
-    try {
-      Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-          .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
-      Class<? extends android.app.Activity> cls =
-          Class.forName(info.activityInfo.name).asSubclass(android.app.Activity.class);
-      android.app.Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
-      for (int i = 0; i < 100; i++) {
-        Thread.sleep(30);
-        shadowOf(Looper.getMainLooper()).idle();
-      }
-      View decor = activity.getWindow().getDecorView();
-      Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-      bitmap.eraseColor(Color.WHITE);
-      decor.draw(new Canvas(bitmap));
-      File png = new File("target/start.png");
-      try (OutputStream out = new FileOutputStream(png)) {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-      List<String> texts = new ArrayList<>();
-      collectTexts(decor, texts);
-      System.out.println("Started " + cls.getName() + ", screen written to " + png.getAbsolutePath());
-      System.out.println("Texts shown: " + texts);
-    } finally {
-      server.stop();
-      System.clearProperty("http.proxyHost");
-      System.clearProperty("http.proxyPort");
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+    Class<? extends android.app.Activity> cls =
+        Class.forName(info.activityInfo.name).asSubclass(android.app.Activity.class);
+    android.app.Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+    for (int i = 0; i < 100; i++) {
+      Thread.sleep(30);
+      idle();
     }
+    View decor = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.WHITE);
+    decor.draw(new Canvas(bitmap));
+    File png = new File("target/start.png");
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    List<String> texts = new ArrayList<>();
+    collectTexts(decor, texts);
+    System.out.println("Started " + cls.getName() + ", screen written to " + png.getAbsolutePath());
+    System.out.println("Texts shown: " + texts);
   }
 
   private static void collectTexts(View view, List<String> texts) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,20 +14,13 @@ import flc.ast.activity.MyPaintRecordActivity;
 import flc.ast.activity.PaintActivity;
 import flc.ast.fragment.PaintFragment;
 import gyjp.erba.yuan.R;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-
-  private static void tap(android.view.View view) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
+public class HomeActivityTest extends AppTestBase {
 
   private static String caption(RecyclerView list, int position) {
     return ((TextView) list.getChildAt(position).findViewById(R.id.titleText)).getText().toString();
@@ -45,22 +37,22 @@ public class HomeActivityTest {
     assertEquals("Cartoon 1", caption(templates, 0));
     assertTrue(activity.findViewById(R.id.tvHome).isSelected());
 
-    tap(categories.getChildAt(1));
+    click(categories.getChildAt(1));
     assertEquals("Animal 2", caption(templates, 1));
     assertTrue(categories.getChildAt(1).findViewById(R.id.tvTitle).isSelected());
     assertFalse(categories.getChildAt(0).findViewById(R.id.tvTitle).isSelected());
 
-    tap(templates.getChildAt(2));
+    click(templates.getChildAt(2));
     Intent paint = shadowOf(activity).getNextStartedActivity();
     assertEquals(PaintActivity.class.getName(), paint.getComponent().getClassName());
     assertEquals(R.drawable.template_animal3, paint.getIntExtra("path", 0));
     assertEquals("Animal", paint.getStringExtra("title"));
 
-    tap(activity.findViewById(R.id.tvRecord));
+    click(activity.findViewById(R.id.tvRecord));
     assertEquals(MyPaintRecordActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-    tap(activity.findViewById(R.id.tvPaint));
+    click(activity.findViewById(R.id.tvPaint));
     assertTrue(activity.findViewById(R.id.tvPaint).isSelected());
     assertFalse(activity.findViewById(R.id.tvHome).isSelected());
     assertFalse(templates.isShown());

@@ -1,53 +1,21 @@
 package flc.ast;
 
-import static android.os.Looper.getMainLooper;
 import static android.view.MotionEvent.*;
 import static gyjp.erba.yuan.R.id.*;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.*;
 import android.os.SystemClock;
 import android.view.*;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.*;
 import flc.ast.fragment.PaintFragment;
-import gyjp.erba.yuan.R;
 import java.io.*;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-import org.junit.Before;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-public abstract class PaintTestBase {
-
-    /** utilcode keeps the first test's Application: point it at this test's. */
-    @Before
-    public void initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    protected void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    protected void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
-    }
-
-    protected void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public abstract class PaintTestBase extends AppTestBase {
 
     protected void stroke(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
@@ -90,10 +58,6 @@ public abstract class PaintTestBase {
     protected void pickColor(View tool, int position) {
         click(tool);
         click(colorItem(position));
-    }
-
-    protected String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected File folder() {

@@ -1,6 +1,5 @@
 package flc.ast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,54 +27,19 @@ import gyjp.erba.yuan.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import resserver.ResServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class TeachTest {
+public class TeachTest extends ResServerTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private ResServer server;
-
-    @Before
-    public void setUp() {
-        startServer();
-    }
-
-    private void startServer() {
-        server = ResServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        System.clearProperty("resserver.dir");
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static FragmentActivity showTeach() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -93,14 +57,9 @@ public class TeachTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void click(View v) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-    }
-
     private static void assertOpensArticle(FragmentActivity from, View item, int titleId, String kind) throws Exception {
         ImageView thumb = item.findViewById(R.id.ivImg);
-        idleUntil(() -> thumb.getDrawable() != null);
+        waitUntil(() -> thumb.getDrawable() != null);
         String name = text(item, titleId);
         click(item);
         ArticleDetailActivity detail = open(ArticleDetailActivity.class, from);
@@ -122,7 +81,7 @@ public class TeachTest {
         BannerViewPager banner = host.findViewById(R.id.banner);
         RecyclerView recommend = host.findViewById(R.id.rvRecommend);
         RecyclerView special = host.findViewById(R.id.rvList);
-        idleUntil(() -> banner.getChildCount() == 3 && recommend.getChildCount() == 4 && special.getChildCount() == 6);
+        waitUntil(() -> banner.getChildCount() == 3 && recommend.getChildCount() == 4 && special.getChildCount() == 6);
         assertEquals(2, ((GridLayoutManager) recommend.getLayoutManager()).getSpanCount());
         assertEquals(3, ((GridLayoutManager) special.getLayoutManager()).getSpanCount());
 
@@ -137,7 +96,7 @@ public class TeachTest {
         MoreListActivity more = open(MoreListActivity.class, host);
         assertEquals(more.getString(R.string.jxjx_text), text(more.getWindow().getDecorView(), R.id.tvTitle));
         RecyclerView list = more.findViewById(R.id.rvList);
-        idleUntil(() -> list.getAdapter().getItemCount() == 20);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
     }
 
@@ -148,23 +107,23 @@ public class TeachTest {
         MoreListActivity more = open(MoreListActivity.class, host);
         RecyclerView list = more.findViewById(R.id.rvList);
         SmartRefreshLayout refresh = more.findViewById(R.id.refreshLayout);
-        idleUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
 
         refresh.autoLoadMore();
-        idleUntil(() -> list.getAdapter().getItemCount() == 25 && refresh.getState() == RefreshState.None);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
 
         server.stop();
         refresh.autoRefresh();
-        idleUntil(() -> refresh.getState() == RefreshState.None);
+        waitUntil(() -> refresh.getState() == RefreshState.None);
         assertEquals(25, list.getAdapter().getItemCount());
 
         startServer();
         refresh.autoRefresh();
-        idleUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
-        idleUntil(() -> list.getAdapter().getItemCount() == 25);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 
     @Test
@@ -179,9 +138,8 @@ public class TeachTest {
         FragmentActivity host = showTeach();
         RecyclerView recommend = host.findViewById(R.id.rvRecommend);
         RecyclerView special = host.findViewById(R.id.rvList);
-        idleUntil(() -> recommend.getChildCount() == 4 && special.getChildCount() == 6 && ShadowToast.getLatestToast() != null);
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("unknown tag: 0H9rozmY0N4", message.getText().toString());
+        waitUntil(() -> recommend.getChildCount() == 4 && special.getChildCount() == 6 && toastText() != null);
+        assertEquals("unknown tag: 0H9rozmY0N4", toastText());
         assertEquals(0, ((BannerViewPager) host.findViewById(R.id.banner)).getChildCount());
     }
 }

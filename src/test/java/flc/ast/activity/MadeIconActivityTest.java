@@ -15,28 +15,25 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
+import flc.ast.AppTestBase;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.databinding.ActivityMadeIconBinding;
 import gyjp.erba.yuan.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import mediastore.MediaStoreStandIn;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class MadeIconActivityTest {
+public class MadeIconActivityTest extends AppTestBase {
 
     private static final int RED = 0xFFC04040;
     private static final int BLUE = 0xFF3050B0;
@@ -94,7 +90,7 @@ public class MadeIconActivityTest {
             }
         }
         tap(b.rvFilter, 1);
-        waitFor(() -> shown().getPixel(5, 5) != RED);
+        waitUntil(() -> shown().getPixel(5, 5) != RED);
         int grey = shown().getPixel(5, 5);
         assertEquals(Color.red(grey), Color.blue(grey));
         tap(b.rvFilter, 0);
@@ -124,8 +120,8 @@ public class MadeIconActivityTest {
         assertTrue(count(draw(b.txtStickerView), blue) > 20);
 
         click(b.ivSave);
-        waitFor(activity::isFinishing);
-        assertEquals(app.getString(R.string.save_success_tips1), toast());
+        waitUntil(activity::isFinishing);
+        assertEquals(app.getString(R.string.save_success_tips1), toastText());
         Bitmap saved;
         try (Cursor cursor = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, cursor.getCount());
@@ -147,13 +143,13 @@ public class MadeIconActivityTest {
     }
 
     @Test
-    public void everyFilterIsDistinctAndOriginalStaysIntact() {
+    public void everyFilterIsDistinctAndOriginalStaysIntact() throws Exception {
         Bitmap original = shown();
         List<Bitmap> results = new ArrayList<>();
         results.add(original);
         for (int i = 1; i <= 11; i++) {
             tap(b.rvFilter, i);
-            waitFor(() -> shown() != results.get(results.size() - 1));
+            waitUntil(() -> shown() != results.get(results.size() - 1));
             results.add(shown().copy(Bitmap.Config.ARGB_8888, false));
         }
         for (int i = 0; i < results.size(); i++) {
@@ -171,7 +167,7 @@ public class MadeIconActivityTest {
     public void emptyTextOnlyToasts() {
         tap(b.rvTab, 3);
         click(b.ivConfirm);
-        assertEquals(app.getString(R.string.please_input_content_tips1), toast());
+        assertEquals(app.getString(R.string.please_input_content_tips1), toastText());
         assertEquals(0, count(draw(b.txtStickerView), Color.BLACK));
     }
 
@@ -184,32 +180,6 @@ public class MadeIconActivityTest {
         idle();
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    private void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private int center(int resId) {

@@ -30,7 +30,7 @@ public class MyPaintRecordActivityTest extends PaintTestBase {
             stroke(paint.findViewById(drawingView), 20, 50 * i, 220, 50 * i);
             click(paint.findViewById(ivSave));
             int count = i;
-            waitFor(() -> savedDrawings().length == count);
+            waitUntil(() -> savedDrawings().length == count);
         }
         MyPaintRecordActivity activity = open();
         RecyclerView list = activity.findViewById(rvList);

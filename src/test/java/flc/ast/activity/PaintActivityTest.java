@@ -54,7 +54,7 @@ public class PaintActivityTest extends PaintTestBase {
         int cx = drawing.getWidth() / 2, cy = drawing.getHeight() / 2 + 40;
         assertNotEquals(Color.WHITE, pixel(view(flPaint), cx, cy));
         click(view(ivSave));
-        waitFor(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertEquals(activity.getString(R.string.save_success_tips), toastText());
         File[] saved = savedDrawings();
         assertEquals(1, saved.length);

@@ -42,12 +42,12 @@ public class PaintFragmentTest extends PaintTestBase {
         pickColor(root.findViewById(ivColor), 2);
         stroke(drawing, 20, 100, 220, 100);
         click(root.findViewById(ivSave));
-        waitFor(() -> savedDrawings().length == 1);
-        waitFor(() -> ShadowToast.getLatestToast().getDuration() == Toast.LENGTH_LONG);
+        waitUntil(() -> savedDrawings().length == 1);
+        waitUntil(() -> ShadowToast.getLatestToast().getDuration() == Toast.LENGTH_LONG);
         assertEquals(fragment.getString(R.string.save_success_tips), toastText());
         assertEquals(Color.parseColor("#F44336"), savedPixel(savedDrawings()[0], 100, 110));
         click(root.findViewById(ivSave));
-        waitFor(() -> savedDrawings().length == 2);
+        waitUntil(() -> savedDrawings().length == 2);
         assertTrue(fragment.isVisible());
     }
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import flc.ast.ResServerTestBase;
 import flc.ast.activity.IconMoreListActivity;
 import flc.ast.activity.QueryIconActivity;
 import flc.ast.fragment.IconFragment;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
-public class IconListTest extends ResServerTest {
+public class IconListTest extends ResServerTestBase {
     private static final String HOT = "http://api.example/api/tag/getTagResourceList/V0u4ZbfXYQv";
     private static final String NEW = "http://api.example/api/tag/getTagResourceList/V2g5zVRegs7";
 
@@ -63,12 +64,8 @@ public class IconListTest extends ResServerTest {
     }
 
     private Intent tapped(AppCompatActivity activity, int viewId, int position) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        if (position < 0) {
-            activity.findViewById(viewId).performClick();
-        } else {
-            ((RecyclerView) activity.findViewById(viewId)).findViewHolderForAdapterPosition(position).itemView.performClick();
-        }
+        click(position < 0 ? activity.findViewById(viewId)
+                : ((RecyclerView) activity.findViewById(viewId)).findViewHolderForAdapterPosition(position).itemView);
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -1,6 +1,5 @@
 package flc.ast.icon;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +17,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
+import flc.ast.ResServerTestBase;
 import flc.ast.activity.MadeIconActivity;
 import flc.ast.activity.QueryIconActivity;
 
@@ -26,7 +26,6 @@ import gyjp.erba.yuan.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class QueryIconTest extends ResServerTest {
+public class QueryIconTest extends ResServerTestBase {
 
     private QueryIconActivity open(String url) {
         QueryIconActivity.start(RuntimeEnvironment.getApplication(), url);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(QueryIconActivity.class, intent).setup().get();
-    }
-
-    private static void click(QueryIconActivity activity, int id) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
     }
 
     private static File[] downloads() {
@@ -64,7 +58,7 @@ public class QueryIconTest extends ResServerTest {
         assertEquals(side, image.getLayoutParams().height);
         waitUntil(() -> image.getDrawable() != null);
 
-        click(activity, R.id.ivDownload);
+        click(activity.findViewById(R.id.ivDownload));
         String success = activity.getString(R.string.download_success_tips_please_check);
         waitUntil(() -> success.equals(toastText()));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -73,7 +67,7 @@ public class QueryIconTest extends ResServerTest {
         assertEquals(1, downloads().length);
         assertArrayEquals(png, Files.readAllBytes(downloads()[0].toPath()));
 
-        click(activity, R.id.ivEdit);
+        click(activity.findViewById(R.id.ivEdit));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(MadeIconActivity.class.getName(), edit.getComponent().getClassName());
@@ -81,19 +75,19 @@ public class QueryIconTest extends ResServerTest {
         assertEquals(activity.getFilesDir(), file.getParentFile());
         assertArrayEquals(png, Files.readAllBytes(file.toPath()));
 
-        click(activity, R.id.ivBack);
+        click(activity.findViewById(R.id.ivBack));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void anIconTheServerLacksFailsToDownloadAndToEdit() throws Exception {
         QueryIconActivity activity = open("http://api.example/res/hot/999.png");
-        click(activity, R.id.ivDownload);
+        click(activity.findViewById(R.id.ivDownload));
         String failure = activity.getString(R.string.download_failure_tips);
         waitUntil(() -> failure.equals(toastText()));
         assertEquals(0, downloads().length);
 
-        click(activity, R.id.ivEdit);
+        click(activity.findViewById(R.id.ivEdit));
         String editFailure = activity.getString(R.string.download_ing_tips2);
         waitUntil(() -> editFailure.equals(toastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
