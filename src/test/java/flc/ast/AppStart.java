@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import resserver.ResServer;
 
 /**
  * The start command (see README): starts the stand-in resource server, points the app at it through
- * http.proxyHost/http.proxyPort, launches the manifest's launcher activity, writes target/start.png and
+ * http.proxyHost/http.proxyPort, registers the media store stand-in on mounted storage, launches the manifest's launcher activity, writes target/start.png and
  * prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class AppStart {
     System.setProperty("http.proxyHost", "127.0.0.1");
     System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
     Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     try {
       Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setPackage(RuntimeEnvironment.getApplication().getPackageName());
