@@ -5,6 +5,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (see README): starts the stand-in resource server, points the app at it through
- * http.proxyHost/http.proxyPort, launches the manifest's launcher activity, writes target/start.png and
+ * http.proxyHost/http.proxyPort, registers the media store stand-in on mounted storage, launches the manifest's launcher activity, writes target/start.png and
  * prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,7 @@ public class AppStart extends ResServerTestBase {
   @Test
   public void start() throws Exception {
     Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
