@@ -46,16 +46,8 @@ public class DrawingView extends View {
     private PenBrush brush;
     private UndoRedoStateDelegate undoRedoStateDelegate;
 
-    public DrawingView(Context context) {
-        super(context);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DrawingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setBrush(PenBrush brush) {

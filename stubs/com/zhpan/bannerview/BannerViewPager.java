@@ -75,11 +75,7 @@ public class BannerViewPager extends FrameLayout {
         schedule();
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
-    public void setCurrentItem(int position) {
+    private void setCurrentItem(int position) {
         int size = pages.size();
         if (size == 0) {
             return;

@@ -14,11 +14,7 @@ import java.io.File;
 public class IntentUtil {
 
     public static Intent getIntent(Context context, Class<?> cls) {
-        Intent intent = new Intent(context, cls);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        return intent;
+        return withTaskFlag(context, new Intent(context, cls));
     }
 
     public static void openDoc(Context context, String path) {
@@ -27,20 +23,20 @@ public class IntentUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(UriUtils.file2Uri(file), type == null ? "*/*" : type);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        start(context, intent);
+        context.startActivity(withTaskFlag(context, intent));
     }
 
     public static void shareText(Context context, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        start(context, Intent.createChooser(intent, null));
+        context.startActivity(withTaskFlag(context, Intent.createChooser(intent, null)));
     }
 
-    private static void start(Context context, Intent intent) {
+    private static Intent withTaskFlag(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        return intent;
     }
 }
