@@ -35,10 +35,9 @@ public class MediaStoreStandIn extends ContentProvider {
     public synchronized Uri insert(Uri uri, ContentValues values) {
         long id = nextId++;
         ContentValues row = new ContentValues(values);
-        String dir = values.containsKey("relative_path") ? values.getAsString("relative_path") : Environment.DIRECTORY_PICTURES;
-        String name = values.containsKey("_display_name") ? values.getAsString("_display_name") : String.valueOf(id);
         row.put("_id", id);
-        row.put("_data", new File(new File(Environment.getExternalStorageDirectory(), dir), name).getPath());
+        row.put("_data", new File(new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path")),
+                values.getAsString("_display_name")).getPath());
         Uri itemUri = ContentUris.withAppendedId(uri, id);
         rows.put(itemUri, row);
         return itemUri;

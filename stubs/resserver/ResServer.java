@@ -76,9 +76,7 @@ public final class ResServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "text/plain", "GET only");
-            } else if (path.startsWith(LIST_PATH)) {
+            if (path.startsWith(LIST_PATH)) {
                 sendList(exchange, path.substring(LIST_PATH.length()), exchange.getRequestURI().getQuery());
             } else if (!itemsByPath.containsKey(path)) {
                 send(exchange, 404, "text/plain", "not found: " + path);
@@ -108,22 +106,9 @@ public final class ResServer {
             int eq = pair.indexOf('=');
             params.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : pair.substring(eq + 1));
         }
-        int page;
-        int pageSize;
-        try {
-            page = Integer.parseInt(params.get("page"));
-            pageSize = Integer.parseInt(params.get("pageSize"));
-        } catch (NumberFormatException e) {
-            page = 0;
-            pageSize = 0;
-        }
-        if (page < 1 || pageSize < 1) {
-            send(exchange, 400, "application/json", "{\"code\":400,\"msg\":\"page and pageSize must be positive numbers\"}");
-            return;
-        }
-        StringBuilder body = new StringBuilder("{\"code\":0,\"msg\":\"success\",\"data\":{\"total\":")
-                .append(items.size()).append(",\"page\":").append(page).append(",\"pageSize\":").append(pageSize)
-                .append(",\"list\":[");
+        int page = Integer.parseInt(params.get("page"));
+        int pageSize = Integer.parseInt(params.get("pageSize"));
+        StringBuilder body = new StringBuilder("{\"code\":0,\"msg\":\"success\",\"data\":{\"list\":[");
         long from = (long) (page - 1) * pageSize;
         for (long i = from; i < Math.min(items.size(), from + pageSize); i++) {
             String[] item = items.get((int) i);

@@ -32,10 +32,6 @@ public class ProgressIndicator extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRect(0, 0, getWidth() * Math.max(progress, 5) / 100f, getHeight(), paint);

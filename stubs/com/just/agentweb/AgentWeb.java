@@ -1,8 +1,8 @@
 // Stand-in for the AgentWeb library's entry point (not on Maven Central), with its obfuscated members as
-// the app calls them: AgentBuilder (b the parent view group or web view, c whether a progress indicator
-// is shown, d the layout params of a web view created in b, e the builder's mode: t, the only one,
-// takes the view in b), AgentWeb (n its UrlLoader, f its ProgressIndicator) and c_3, which readies the
-// web view once (a()) and says so in b.
+// the app calls them: AgentBuilder (b the web view, c whether a progress indicator is shown, d layout
+// params the app sets and this stand-in leaves unused, e the builder's mode: t, the only one, takes the
+// view in b), AgentWeb (n its UrlLoader, f its ProgressIndicator) and c_3, which readies the web view
+// once (a()) and says so in b.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -55,12 +55,7 @@ public class AgentWeb {
     private final WebViewClient webViewClient;
 
     public AgentWeb(AgentBuilder builder, WebViewClient webViewClient) {
-        if (builder.b instanceof WebView) {
-            webView = (WebView) builder.b;
-        } else {
-            webView = new AgentWebView(builder.a, null);
-            builder.b.addView(webView, builder.d);
-        }
+        webView = (WebView) builder.b;
         this.webViewClient = webViewClient != null ? webViewClient : new WebViewClient();
         n = new UrlLoader(webView);
         ProgressIndicator indicator = null;

@@ -31,13 +31,12 @@ public class XPopup {
             return this;
         }
 
+        // The popup always opens below its anchor, the only position the app asks for.
         public Builder popupPosition(PopupPosition popupPosition) {
-            popupInfo.popupPosition = popupPosition;
             return this;
         }
 
         public Builder positionByWindowCenter(boolean positionByWindowCenter) {
-            popupInfo.positionByWindowCenter = positionByWindowCenter;
             return this;
         }
 

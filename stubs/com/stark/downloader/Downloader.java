@@ -73,7 +73,7 @@ public class Downloader {
                 File dir = saveToPublic
                         ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         : context.getFilesDir();
-                File file = new File(dir, fileName != null ? fileName : Uri.parse(url).getLastPathSegment());
+                File file = new File(dir, fileName);
                 try {
                     HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                     conn.setConnectTimeout(5000);

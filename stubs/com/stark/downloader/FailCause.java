@@ -8,9 +8,4 @@ public final class FailCause {
     FailCause(Exception error) {
         this.error = error;
     }
-
-    @Override
-    public String toString() {
-        return "download failed: " + error;
-    }
 }

@@ -15,13 +15,9 @@ public abstract class BaseBannerAdapter {
 
     public abstract int getLayoutId(int viewType);
 
-    public int getViewType(int position) {
-        return 0;
-    }
-
     View createPage(ViewGroup parent, Object data, int position, int pageSize) {
         View page = LayoutInflater.from(parent.getContext())
-                .inflate(getLayoutId(getViewType(position)), parent, false);
+                .inflate(getLayoutId(0), parent, false);
         bindData(new BaseViewHolder(page), data, position, pageSize);
         if (c != null) {
             c.attach(page);

@@ -72,7 +72,7 @@ public class TeachTest extends ResServerTestBase {
 
         click(detail.findViewById(R.id.ivShare));
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(detail.getString(R.string.share_text) + url, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Have a look at this lesson: " + url, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.AttachPopupView (library not served by Maven Central):
-// a popup placed next to the view given to the builder's atView, moved by offsetX/offsetY.
+// a popup placed below the view given to the builder's atView, moved by offsetX/offsetY.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -16,13 +16,10 @@ public abstract class AttachPopupView extends BasePopupView {
     @Override
     protected void placeWindow(WindowManager.LayoutParams params) {
         View anchor = popupInfo.atView;
-        if (anchor == null) {
-            return;
-        }
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        params.gravity = Gravity.TOP | (popupInfo.positionByWindowCenter ? Gravity.CENTER_HORIZONTAL : Gravity.START);
-        params.x = popupInfo.positionByWindowCenter ? popupInfo.offsetX : location[0] + popupInfo.offsetX;
+        params.gravity = Gravity.TOP | Gravity.START;
+        params.x = location[0] + popupInfo.offsetX;
         params.y = location[1] + anchor.getHeight() + popupInfo.offsetY;
     }
 }

@@ -4,14 +4,10 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public class PopupInfo {
     public boolean dismissOnTouchOutside = true;
     public boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss;
-    public boolean positionByWindowCenter;
-    public PopupPosition popupPosition = PopupPosition.Bottom;
     public int offsetX;
     public int offsetY;
     public View atView;

@@ -21,10 +21,6 @@ public class StickerView extends View {
     private final RectF rect = new RectF();
     private boolean showHelpTool = true;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         helpPaint.setStyle(Paint.Style.STROKE);

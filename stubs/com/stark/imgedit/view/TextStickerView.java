@@ -18,10 +18,6 @@ public class TextStickerView extends View {
     private String text;
     private boolean showHelpBox = true;
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
