@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.Utils;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stark.common.basic.utils.FastClickUtil;
@@ -30,6 +33,14 @@ public abstract class AppTestBase {
 
     protected static void idle() {
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Shows the fragment in a plain activity, as the home screen's tab would. */
+    protected static <F extends Fragment> F host(F fragment) {
+        Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
     }
 
     protected static void click(View view) {

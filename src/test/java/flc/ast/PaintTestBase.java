@@ -6,13 +6,10 @@ import static gyjp.erba.yuan.R.id.*;
 import android.graphics.*;
 import android.os.SystemClock;
 import android.view.*;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.*;
-import flc.ast.fragment.PaintFragment;
 import java.io.*;
 import java.util.ArrayList;
-import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 public abstract class PaintTestBase extends AppTestBase {
@@ -73,13 +70,5 @@ public abstract class PaintTestBase extends AppTestBase {
         try (InputStream in = new FileInputStream(png)) {
             return BitmapFactory.decodeStream(in).getPixel(x, y);
         }
-    }
-
-    protected PaintFragment hostPaintFragment() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaintFragment fragment = new PaintFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
     }
 }

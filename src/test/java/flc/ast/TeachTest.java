@@ -41,12 +41,6 @@ public class TeachTest extends ResServerTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static FragmentActivity showTeach() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TeachFragment()).commitNow();
-        return host;
-    }
-
     private static <T extends android.app.Activity> T open(Class<T> cls, FragmentActivity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -77,7 +71,7 @@ public class TeachTest extends ResServerTestBase {
 
     @Test
     public void teachTabShowsArticlesOpensThemAndTheirMoreLists() throws Exception {
-        FragmentActivity host = showTeach();
+        FragmentActivity host = host(new TeachFragment()).requireActivity();
         BannerViewPager banner = host.findViewById(R.id.banner);
         RecyclerView recommend = host.findViewById(R.id.rvRecommend);
         RecyclerView special = host.findViewById(R.id.rvList);
@@ -102,7 +96,7 @@ public class TeachTest extends ResServerTestBase {
 
     @Test
     public void moreListPagesBy20KeepsRowsOnFailureAndRefreshesToPage1() throws Exception {
-        FragmentActivity host = showTeach();
+        FragmentActivity host = host(new TeachFragment()).requireActivity();
         click(host.findViewById(R.id.tvHotMore));
         MoreListActivity more = open(MoreListActivity.class, host);
         RecyclerView list = more.findViewById(R.id.rvList);
@@ -135,7 +129,7 @@ public class TeachTest extends ResServerTestBase {
         System.setProperty("resserver.dir", dir.getPath());
         startServer();
 
-        FragmentActivity host = showTeach();
+        FragmentActivity host = host(new TeachFragment()).requireActivity();
         RecyclerView recommend = host.findViewById(R.id.rvRecommend);
         RecyclerView special = host.findViewById(R.id.rvList);
         waitUntil(() -> recommend.getChildCount() == 4 && special.getChildCount() == 6 && toastText() != null);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.*;
 import flc.ast.adapter.PaintRecordAdapter;
+import flc.ast.fragment.PaintFragment;
 import flc.ast.PaintTestBase;
 import gyjp.erba.yuan.R;
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class MyPaintRecordActivityTest extends PaintTestBase {
 
     @Test
     public void listsOpensAndClearsSavedDrawings() throws Exception {
-        View paint = hostPaintFragment().requireView();
+        View paint = host(new PaintFragment()).requireView();
         for (int i = 1; i <= 2; i++) {
             stroke(paint.findViewById(drawingView), 20, 50 * i, 220, 50 * i);
             click(paint.findViewById(ivSave));

@@ -18,7 +18,7 @@ public class PaintFragmentTest extends PaintTestBase {
 
     @Test
     public void drawOnTheTabAndSaveTwice() throws Exception {
-        PaintFragment fragment = hostPaintFragment();
+        PaintFragment fragment = host(new PaintFragment());
         View root = fragment.requireView(), drawing = root.findViewById(drawingView);
         View undo = root.findViewById(ivUndo), redo = root.findViewById(ivRedo);
         int blue = Color.parseColor("#2196F3");

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,13 +57,7 @@ public class IconListTest extends ResServerTestBase {
         return Integer.parseInt(bean.getUrl().replaceAll(".*/(\\d+)\\.png", "$1"));
     }
 
-    private AppCompatActivity iconTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IconFragment()).commitNow();
-        return host;
-    }
-
-    private Intent tapped(AppCompatActivity activity, int viewId, int position) {
+    private Intent tapped(FragmentActivity activity, int viewId, int position) {
         click(position < 0 ? activity.findViewById(viewId)
                 : ((RecyclerView) activity.findViewById(viewId)).findViewHolderForAdapterPosition(position).itemView);
         return shadowOf(activity).getNextStartedActivity();
@@ -77,7 +71,7 @@ public class IconListTest extends ResServerTestBase {
 
     @Test
     public void iconTabShowsRandomPreviewsAndOpensItemsAndMoreLists() throws Exception {
-        AppCompatActivity host = iconTab();
+        FragmentActivity host = host(new IconFragment()).requireActivity();
         RecyclerView hot = host.findViewById(R.id.rvHot);
         RecyclerView fresh = host.findViewById(R.id.rvNew);
         waitUntil(() -> count(hot) == 12 && count(fresh) == 9);
@@ -151,7 +145,7 @@ public class IconListTest extends ResServerTestBase {
         waitUntil(() -> refresh.getState() == RefreshState.None);
         assertEquals(40, count(list));
 
-        AppCompatActivity host = iconTab();
+        FragmentActivity host = host(new IconFragment()).requireActivity();
         RecyclerView hot = host.findViewById(R.id.rvHot);
         RecyclerView fresh = host.findViewById(R.id.rvNew);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
