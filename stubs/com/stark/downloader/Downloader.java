@@ -110,7 +110,7 @@ public class Downloader {
                     Uri uri = Uri.fromFile(file);
                     main.post(() -> callback.onComplete(uri));
                 } catch (Exception e) {
-                    main.post(() -> callback.onFail(new FailCause(e)));
+                    main.post(() -> callback.onFail(new FailCause()));
                 }
             }, "Downloader-" + id).start();
         }

@@ -1,11 +1,9 @@
-// Stand-in for the failure reason of the app maker's downloader library (not served).
+// Stand-in for the failure reason of the app maker's downloader library (not served): the app only
+// learns that a download failed, so it carries nothing.
 package com.stark.downloader;
 
 public final class FailCause {
 
-    private final Exception error;
-
-    FailCause(Exception error) {
-        this.error = error;
+    FailCause() {
     }
 }
