@@ -1,7 +1,9 @@
 // Stand-in for the resource item of the app maker's framework (not served): one entry of a tag's list.
 package stark.common.bean;
 
-public class StkResBean {
+import java.io.Serializable;
+
+public class StkResBean implements Serializable {
 
     private final String name;
     private final String url;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -25,6 +26,8 @@ import flc.ast.fragment.TeachFragment;
 import gyjp.erba.yuan.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.stream.Collectors;
@@ -35,6 +38,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeachTest extends ResServerTestBase {
@@ -92,6 +97,26 @@ public class TeachTest extends ResServerTestBase {
         RecyclerView list = more.findViewById(R.id.rvList);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void articleScreenRestoredInANewProcessShowsItsArticle() throws Exception {
+        FragmentActivity host = host(new TeachFragment()).requireActivity();
+        RecyclerView special = host.findViewById(R.id.rvList);
+        waitUntil(() -> special.getChildCount() == 6);
+        String name = text(special.getChildAt(1), R.id.tvName);
+        click(special.getChildAt(1));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        for (Field field : ArticleDetailActivity.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == StkResBean.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup(new Bundle()).get();
+        assertEquals(name, text(detail.getWindow().getDecorView(), R.id.tvTitle));
+        String url = shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://api.example/article/special/"));
     }
 
     @Test

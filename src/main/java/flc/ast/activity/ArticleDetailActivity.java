@@ -31,11 +31,10 @@ import stark.common.bean.StkResBean;
 public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> {
 
     /**
-     * Static, because start() stores the item here before launching rather than passing it in the
-     * intent. The activity must be opened through start(); otherwise this stays null and initView
-     * fails at getName().
+     * Read in initView from the "resBean" extra that start() puts in the intent, so a screen the
+     * system restores keeps its item.
      */
-    private static StkResBean mResBean;
+    private StkResBean mResBean;
 
     @Override
     public int onCreate() {
@@ -47,6 +46,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
         getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(this);
 
+        mResBean = (StkResBean) getIntent().getSerializableExtra("resBean");
         mDataBinding.tvTitle.setText(mResBean.getName());
         mDataBinding.tvTitle.setSelected(true);
 
@@ -141,7 +141,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
 
     public static void start(Context context, StkResBean resBean) {
         Intent starter = IntentUtil.getIntent(context, ArticleDetailActivity.class);
-        mResBean = resBean;
+        starter.putExtra("resBean", resBean);
         context.startActivity(starter);
     }
 }

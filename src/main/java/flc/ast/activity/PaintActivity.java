@@ -145,11 +145,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
             @Override
             public void accept(Boolean aBoolean) {
-                // On false nothing is shown and the screen stays open.
+                // On false the screen stays open with a failure toast.
+                mDataBinding.ivPaint.setVisibility(View.VISIBLE);
                 if (aBoolean) {
-                    mDataBinding.ivPaint.setVisibility(View.VISIBLE);
                     ToastUtils.showShort(R.string.save_success_tips);
                     onBackPressed();
+                } else {
+                    ToastUtils.showShort(R.string.save_failure_tips);
                 }
             }
         });
@@ -244,8 +246,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 showClearPopup();
                 break;
             case R.id.ivSave:
-                // This view is hidden before the background save starts, and accept shows it again
-                // only after a successful save.
+                // This view is hidden before the background save starts, and accept shows it again.
                 mDataBinding.ivPaint.setVisibility(View.GONE);
                 save();
                 break;

@@ -32,7 +32,7 @@ public class AnimalAdapter extends BaseDBRVAdapter<PaintBean, ItemRvPaintStyle2B
         // The bean supplies the front icon and caption; only the back image depends on position.
         dataBinding.secondImage.setImageResource(bean.getIcon());
         dataBinding.titleText.setText(bean.getLikeDesc());
-        // Position modulo 8 picks the back image, so indices run 0 to 7; position 9 shows aa002.
-        dataBinding.firstImage.setImageResource(imageResIds[holder.getAdapterPosition() % 8]);
+        // Position modulo the array length picks the back image, so the nine images repeat in turn.
+        dataBinding.firstImage.setImageResource(imageResIds[holder.getAdapterPosition() % imageResIds.length]);
     }
 }

@@ -139,7 +139,6 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
 
             @Override
             public void accept(Boolean result) {
-                // Only success gives feedback. A failed save shows nothing.
                 if (result) {
                     String tips;
                     try {
@@ -150,6 +149,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                     }
                     // show the tip as a long toast
                     ToastUtils.showLong(tips);
+                } else {
+                    ToastUtils.showShort(R.string.save_failure_tips);
                 }
             }
         });
