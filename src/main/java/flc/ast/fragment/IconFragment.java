@@ -91,21 +91,21 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.firstLayout);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.secondLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEv5Container);
 
-        mDataBinding.secondList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvNew.setLayoutManager(new GridLayoutManager(mContext, 3));
         newAdapter = new NewAdapter();
-        mDataBinding.secondList.setAdapter(newAdapter);
+        mDataBinding.rvNew.setAdapter(newAdapter);
         newAdapter.setOnItemClickListener(this);
 
-        mDataBinding.firstList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvHot.setLayoutManager(new GridLayoutManager(mContext, 4));
         hotAdapter = new HotAdapter();
-        mDataBinding.firstList.setAdapter(hotAdapter);
+        mDataBinding.rvHot.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
 
-        mDataBinding.firstText.setOnClickListener(this);
-        mDataBinding.secondText.setOnClickListener(this);
+        mDataBinding.tvHotMore.setOnClickListener(this);
+        mDataBinding.tvNewMore.setOnClickListener(this);
     }
 
     @Override
