@@ -185,12 +185,12 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
     }
 
     /**
-     * b is stored as the "type" extra and selects the new list when true.
+     * hasNewType is stored as the "type" extra and selects the new list when true.
      */
-    public static void start(Context context, String path, boolean b) {
+    public static void start(Context context, String path, boolean hasNewType) {
         Intent intent = IntentUtil.getIntent(context, IconMoreListActivity.class);
         intent.putExtra("path", path);
-        intent.putExtra("type", b);
+        intent.putExtra("type", hasNewType);
         context.startActivity(intent);
     }
 }

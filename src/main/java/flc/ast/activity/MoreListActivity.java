@@ -50,9 +50,9 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     /**
      * 获取更多列表数据
-     * @param isRetry 为 true 时表示下拉刷新，否则为加载更多
+     * @param isRefresh 为 true 时表示下拉刷新，否则为加载更多
      */
-    private void getMoreListData(boolean isRetry) {
+    private void getMoreListData(boolean isRefresh) {
         // Requests page mPage with 20 items per page. mPage must be set before this call:
         // onRefresh resets it to 1 and onLoadMore advances it first.
         StkResApi.getTagResourceList(this, moreListUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback<List<StkResBean>>() {
@@ -81,13 +81,13 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                         // example 13, is treated as the last one. A final page of exactly 20
                         // therefore costs one more request, which comes back empty.
                         if (list.size() == 20) {
-                            if (isRetry) {
+                            if (isRefresh) {
                                 mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
-                            if (isRetry) {
+                            if (isRefresh) {
                                 mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                             } else {
                                 mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -95,8 +95,8 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                         }
                     } else {
                         // An empty page ends the same way as a short page, and the call made
-                        // depends only on isRetry.
-                        if (isRetry) {
+                        // depends only on isRefresh.
+                        if (isRefresh) {
                             mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
                             mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -105,7 +105,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 } else {
                     // A failed request ends the same way as an empty page, and mPage is left at
                     // the value it already had.
-                    if (isRetry) {
+                    if (isRefresh) {
                         mDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -188,13 +188,13 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        // Dispatch goes by adapter class. Item i is read from the field, which is the same adapter
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Dispatch goes by adapter class. The item is read from the field, which is the same adapter
         // that was attached.
-        if (baseQuickAdapter instanceof SpecialAdapter) {
-            ArticleDetailActivity.start(mContext, specialAdapter.getItem(i));
-        } else if (baseQuickAdapter instanceof RecommendAdapter) {
-            ArticleDetailActivity.start(mContext, recommendAdapter.getItem(i));
+        if (adapter instanceof SpecialAdapter) {
+            ArticleDetailActivity.start(mContext, specialAdapter.getItem(position));
+        } else if (adapter instanceof RecommendAdapter) {
+            ArticleDetailActivity.start(mContext, recommendAdapter.getItem(position));
         }
     }
 }

@@ -93,8 +93,8 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
     }
 
     @Override
-    public void onClickCallback(View viewId) {
-        if (viewId.getId() == R.id.ivClear) {
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivClear) {
             // The confirm prompt is offered only when the adapter holds items. Otherwise a toast
             // is shown.
             if (!CollectionUtils.isEmpty(paintRecordAdapter.getData())) {
@@ -111,10 +111,10 @@ public class MyPaintRecordActivity extends BaseAc<ActivityMyPaintRecordBinding> 
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        if (baseQuickAdapter instanceof PaintRecordAdapter) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof PaintRecordAdapter) {
             // Hands the file's absolute path to IntentUtil.openDoc.
-            IntentUtil.openDoc(mContext, paintRecordAdapter.getItem(i).getPath());
+            IntentUtil.openDoc(mContext, paintRecordAdapter.getItem(position).getPath());
         }
     }
 }

@@ -144,10 +144,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean result) {
                 // On false the screen stays open with a failure toast.
                 mDataBinding.ivPaint.setVisibility(View.VISIBLE);
-                if (aBoolean) {
+                if (result) {
                     ToastUtils.showShort(R.string.save_success_tips);
                     onBackPressed();
                 } else {
@@ -231,16 +231,16 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     @Override
-    public void onClickCallback(View viewId) {
-        switch (viewId.getId()) {
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
             case R.id.ivColor:
-                showColorPopup(viewId);
+                showColorPopup(view);
                 break;
             case R.id.ivEraser:
-                showEraserSizePopup(viewId);
+                showEraserSizePopup(view);
                 break;
             case R.id.ivPen:
-                showPenSizePopup(viewId);
+                showPenSizePopup(view);
                 break;
             case R.id.ivRefresh:
                 showClearPopup();

@@ -149,8 +149,8 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
     }
 
     @Override
-    public void onClickCallback(View viewId) {
-        switch (viewId.getId()) {
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
             case R.id.ivDownload:
                 download2Public();
                 break;

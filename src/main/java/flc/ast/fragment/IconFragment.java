@@ -40,10 +40,10 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
     private void getHotData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/V0u4ZbfXYQv", StkResApi.createParamMap(1, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
+            public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
                 // The list is only replaced on success with a non-empty result. A failure or an
                 // empty page leaves the current items and shows no message.
-                if (z && !CollectionUtils.isEmpty(data)) {
+                if (success && !CollectionUtils.isEmpty(data)) {
                     // The request asks for up to 20 items. Over 12, a random 12 are shown, which
                     // is 3 full rows of the 4-column grid. With 12 or fewer, all are shown as they
                     // come.
@@ -61,8 +61,8 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
     private void getNewData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/V2g5zVRegs7", StkResApi.createParamMap(1, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
-                if (z && !CollectionUtils.isEmpty(data)) {
+            public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
+                if (success && !CollectionUtils.isEmpty(data)) {
                     // Over 9, a random 9 are shown, which is 3 full rows of the 3-column grid.
                     // With 9 or fewer, all are shown.
                     if (data.size() > 9) {

@@ -49,9 +49,9 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     private PenBrush mPenBrush;
 
     private void showColorPopup(View view) {
-        PenColorPopup t = new PenColorPopup(mContext);
-        t.selectedColor = mPenColor;
-        t.setListener(new PenColorPopup.ColorSelectListener() {
+        PenColorPopup colorPopup = new PenColorPopup(mContext);
+        colorPopup.selectedColor = mPenColor;
+        colorPopup.setListener(new PenColorPopup.ColorSelectListener() {
             @Override
             public void onColorSelected(String color) {
                 // Choosing a colour always returns the brush to pen mode at the pen size, even if
@@ -74,13 +74,13 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .atView(view)
-                .asCustom(t).show();
+                .asCustom(colorPopup).show();
     }
 
     private void showEraserSizePopup(View view) {
-        PenSizePopup t = new PenSizePopup(mContext);
-        t.selectedSize = mEraserSize;
-        t.setListener(new PenSizePopup.SizeSelectListener() {
+        PenSizePopup penSizePopup = new PenSizePopup(mContext);
+        penSizePopup.selectedSize = mEraserSize;
+        penSizePopup.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
             public void onSizeSelected(int size) {
                 // Eraser mode keeps the brush colour and changes only the mode and size.
@@ -98,13 +98,13 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .atView(view)
-                .asCustom(t).show();
+                .asCustom(penSizePopup).show();
     }
 
     private void showPenSizePopup(View view) {
-        PenSizePopup t = new PenSizePopup(mContext);
-        t.selectedSize = mPenSize;
-        t.setListener(new PenSizePopup.SizeSelectListener() {
+        PenSizePopup penSizePopup = new PenSizePopup(mContext);
+        penSizePopup.selectedSize = mPenSize;
+        penSizePopup.setListener(new PenSizePopup.SizeSelectListener() {
             @Override
             public void onSizeSelected(int size) {
                 // Picking a pen size also leaves eraser mode.
@@ -122,7 +122,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .atView(view)
-                .asCustom(t).show();
+                .asCustom(penSizePopup).show();
     }
 
     private void save() {

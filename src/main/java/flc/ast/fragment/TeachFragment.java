@@ -46,10 +46,10 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
     private void getBannerData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/0H9rozmY0N4", StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
+            public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
                 // A failed request shows its error message as a toast. A successful empty result
                 // leaves the banner untouched.
-                if (z) {
+                if (success) {
                     if (!CollectionUtils.isEmpty(data)) {
                         // Over 3, a random 3 are shown. Otherwise all items are used with the same
                         // banner setup.
@@ -88,8 +88,8 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
     private void getRecommendData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/SZu4d4d54tn", StkResApi.createParamMap(1, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
-                if (z) {
+            public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
+                if (success) {
                     if (!CollectionUtils.isEmpty(data)) {
                         // Asks for 4 items, which fill two rows of the 2-column grid.
                         List<StkResBean> randomData = RandomUtil.randomGetItems(data, 4);
@@ -105,8 +105,8 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
     private void getSpecialData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/m5KQNxz5R4o", StkResApi.createParamMap(1, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean z, String errMsg, @Nullable List<StkResBean> data) {
-                if (z) {
+            public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
+                if (success) {
                     if (!CollectionUtils.isEmpty(data)) {
                         // Asks for 6 items, which fill two rows of the 3-column grid.
                         List<StkResBean> randomData = RandomUtil.randomGetItems(data, 6);
