@@ -51,10 +51,9 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
         mDataBinding.tvTitle.setSelected(true);
 
         // Builds the web view inside the layout's web container
-        int tag = AgentWeb.t;
         AgentWeb.AgentBuilder builder = new AgentWeb.AgentBuilder(this);
         AgentWebView webView = mDataBinding.webView;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         builder.b = webView;
         builder.d = params;
         builder.c = true;

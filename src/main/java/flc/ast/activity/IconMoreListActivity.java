@@ -24,6 +24,7 @@ import java.util.List;
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
 
 import callback.ResultCallback;
 
@@ -102,12 +103,9 @@ public class IconMoreListActivity extends BaseAc<ActivityIconMoreListBinding> {
     }
 
     private void getMoreListData(boolean isRefresh) {
-        StkResApi.getTagResourceList(this, mMoreListUrl, StkResApi.createParamMap(mPage, getCount()), true, new ResultCallback() {
+        StkResApi.getTagResourceList(this, mMoreListUrl, StkResApi.createParamMap(mPage, getCount()), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object result) {
-                // Casting a null result does not throw, so the cast can happen before success is
-                // checked.
-                List data = (List) result;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 if (success) {
                     if (!CollectionUtils.isEmpty(data)) {
                         // Replace or append is decided by mPage, not by isRefresh. Page 1 replaces

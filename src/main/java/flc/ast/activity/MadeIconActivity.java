@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             StickerBean item = stickerAdapter.getItem(position);
             // A new bitmap is decoded from the resource on every tap, so each sticker added is a
             // separate instance.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), item.resId.intValue());
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), item.resId);
             mDataBinding.stickerView.addBitmap(bitmap);
         } else if (adapter instanceof BgColorAdapter) {
             // The background and font lists share one adapter class, so instance identity decides
@@ -289,19 +290,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flBg);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                String dirName = "";
-                if (TextUtils.isEmpty("")) {
-                    dirName = Utils.getApp().getPackageName();
-                }
+                String dirName = Utils.getApp().getPackageName();
                 // The format is PNG, so the suffix is "PNG" and the name looks like
                 // "<millis>_100.PNG". The 100 quality setting has no effect for lossless PNG.
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                 String fileName = System.currentTimeMillis() + "_100." + suffix;
                 File file = null;
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // Below API 29 nothing is written without the storage permission. The error is
                     // only logged, and file stays null.
-                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -309,9 +307,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                         if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
                             if (destFile.exists()) {
                                 // let the media scanner pick up the new file
-                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                intent.setData(Uri.parse(new StringBuilder("file://")
-                                        .append(destFile.getAbsolutePath()).toString()));
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
                             file = destFile;
@@ -320,18 +317,18 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 } else {
                     // scoped storage: insert a pending MediaStore entry and write into it
                     ContentValues values = new ContentValues();
-                    values.put("_display_name", fileName);
-                    values.put("mime_type", "image/*");
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
                     // When external storage is not mounted, the image goes to the internal media
                     // collection instead.
-                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
                     // Setting is_pending keeps the new MediaStore entry hidden from other apps
                     // until the PNG is fully written. It is cleared below, after compress
                     // succeeds.
-                    values.put("is_pending", 1);
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                     Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (insertUri != null) {
                         OutputStream stream = null;
@@ -339,7 +336,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                             stream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                             bitmap.compress(format, 100, stream);
                             values.clear();
-                            values.put("is_pending", 0);
+                            values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(insertUri, values, null, null);
                             file = UriUtils.uri2File(insertUri);
                         } catch (Exception e) {

@@ -28,10 +28,10 @@ public class SpecialAdapter extends BaseDBRVAdapter<StkResBean, ItemRvSpecialSty
         Glide.with(getContext()).load(bean.getThumbUrl()).into(dataBinding.ivImg);
         Random random = new Random();
         // The count comes from no bean field: its whole part is 4 to 6.
-        int i = 4 + random.nextInt(3);
+        int wholePart = 4 + random.nextInt(3);
         // One random tenth is added, giving 4.0 to 6.9; 6 and 5 give 6.5. It is redrawn on every
         // bind.
-        double viewCount = i + (random.nextInt(10) * 1.0) / 10;
+        double viewCount = wholePart + random.nextInt(10) / 10.0;
         // The format uses the default locale, so some locales show a comma.
         dataBinding.tvViewCount.setText(String.format("%.1f w人看过", viewCount));
     }

@@ -1,12 +1,10 @@
 package flc.ast.fragment;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -140,15 +138,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             @Override
             public void accept(Boolean result) {
                 if (result) {
-                    String tips;
-                    try {
-                        tips = Utils.getApp().getString(R.string.save_success_tips);
-                    } catch (Resources.NotFoundException ex) {
-                        ex.printStackTrace();
-                        tips = String.valueOf(R.string.save_success_tips);
-                    }
-                    // show the tip as a long toast
-                    ToastUtils.showLong(tips);
+                    ToastUtils.showLong(R.string.save_success_tips);
                 } else {
                     ToastUtils.showShort(R.string.save_failure_tips);
                 }
