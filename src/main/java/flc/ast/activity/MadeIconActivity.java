@@ -154,9 +154,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivConfirm:
-                String s = mDataBinding.etContent.getText().toString();
-                if (!TextUtils.isEmpty(s)) {
-                    mDataBinding.txtStickerView.setText(s);
+                String content = mDataBinding.etContent.getText().toString();
+                if (!TextUtils.isEmpty(content)) {
+                    mDataBinding.txtStickerView.setText(content);
                 } else {
                     ToastUtils.showShort(R.string.please_input_content_tips1);
                 }

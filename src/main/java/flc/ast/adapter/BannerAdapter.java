@@ -15,7 +15,7 @@ import stark.common.bean.StkResBean;
 public class BannerAdapter extends BaseBannerAdapter {
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, Object bean, int position, int mLBannerSize) {
+    public void bindData(BaseViewHolder baseViewHolder, Object bean, int position, int pageSize) {
         // Every banner item must be a StkResBean, or this cast throws ClassCastException.
         StkResBean resBean = (StkResBean) bean;
         // ivImg in item_banner_style must be a RoundImageView for this cast to succeed.
